@@ -25,7 +25,7 @@ public class TabActivity extends AppCompatActivity
         items.add(new Items(getString(R.string.Two),getString(R.string.slide_2_title),getString(R.string.slide_2_desc),R.drawable.two));
         items.add(new Items(getString(R.string.Three),getString(R.string.slide_3_title),getString(R.string.slide_3_desc),R.drawable.three));
 
-        ViewPager viewPager=(ViewPager) findViewById(R.id.viewPager);
+        ViewPager viewPager=findViewById(R.id.viewPager);
         viewPager.setAdapter(new TabPageAdapter(this,items));
     }
 

@@ -33,10 +33,10 @@ public class TabPageAdapter extends PagerAdapter {
 
         TextView Title ,Description,TopText;
         ImageView Image;
-        TopText=(TextView) view.findViewById(R.id.TopText);
-        Title=(TextView) view.findViewById(R.id.Title);
-        Description=(TextView) view.findViewById(R.id.Description);
-        Image=(ImageView)view.findViewById(R.id.Image);
+        TopText=view.findViewById(R.id.TopText);
+        Title=view.findViewById(R.id.Title);
+        Description=view.findViewById(R.id.Description);
+        Image=view.findViewById(R.id.Image);
 
         TopText.setText(contentItems.get(position).getFirst());
         Title.setText(contentItems.get(position).getTitles());
